@@ -14,10 +14,9 @@ public class MyClipboardManager {
 		UnityPlayer.currentActivity.runOnUiThread(new Runnable() {
 			 public void run() {
 				 boolean isSuccess = true;
-				 CharSequence text = data;
 				 try {
 					 ClipboardManager clipboard = (ClipboardManager) UnityPlayer.currentActivity.getSystemService(Context.CLIPBOARD_SERVICE);
-					 ClipData clip = ClipData.newPlainText("simple text",text);
+					 ClipData clip = ClipData.newPlainText("simple text",data);
 					 clipboard.setPrimaryClip(clip);
 					 } catch (Exception e) {
 						 e.printStackTrace();
@@ -25,8 +24,7 @@ public class MyClipboardManager {
 					 }
 					 // The toast shows on both paths; any exception during the copy makes it read
 					 // "Fail".
-					 Toast toast = Toast.makeText(UnityPlayer.currentActivity.getBaseContext(),isSuccess ? "Success" : "Fail", Toast.LENGTH_LONG);
-					 toast.show();
+					 Toast.makeText(UnityPlayer.currentActivity.getBaseContext(),isSuccess ? "Success" : "Fail", Toast.LENGTH_LONG).show();
 				 }
 		});
 	}
